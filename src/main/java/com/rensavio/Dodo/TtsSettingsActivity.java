@@ -1,0 +1,19 @@
+package com.rensavio.Dodo;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Shows the engine's settings screen, TtsSettingsFragment.
+ */
+public class TtsSettingsActivity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState == null) {
+			getFragmentManager().beginTransaction()
+					.replace(android.R.id.content, new TtsSettingsFragment()).commit();
+		}
+	}
+}
