@@ -11,9 +11,7 @@ public class TtsSettingsActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (savedInstanceState == null) {
-			getFragmentManager().beginTransaction()
-					.replace(android.R.id.content, new TtsSettingsFragment()).commit();
-		}
+		getFragmentManager().beginTransaction()
+				.replace(android.R.id.content, new TtsSettingsFragment()).commit();
 	}
 }
