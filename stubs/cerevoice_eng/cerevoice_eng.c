@@ -319,6 +319,10 @@ static int truncate_file(const char *path) {
   return f && fclose(f) == 0;
 }
 
+static int riff_save(const char *path, CPRC_abuf *a) {
+  return truncate_file(path) && audio_append(path, FMT_RIFF, a->srate, a->wav, a->wav_sz);
+}
+
 /* Hands a buffer that a channel has just spoken to its output file and its callbacks. */
 static void deliver(JNIEnv *env, channel *c) {
   CPRC_abuf *a = c->abuf;
@@ -331,17 +335,22 @@ static void deliver(JNIEnv *env, channel *c) {
   }
 }
 
+/* Speaks text onto the end of the channel's buffer and hands the new part on. */
+static CPRC_abuf *say(JNIEnv *env, channel *c, const char *text) {
+  synth(c->abuf, c, text);
+  free(c->last_spurt);
+  c->last_spurt = strdup(text ? text : "");
+  deliver(env, c);
+  return c->abuf;
+}
+
 static CPRC_abuf *speak(JNIEnv *env, channel *c, const char *text) {
   if (!c) return NULL;
   if (!c->abuf) c->abuf = calloc(1, sizeof *c->abuf);
   trans_truncate(c->abuf, 0);
   c->abuf->wav_sz = c->abuf->wav_mk = 0;
   c->abuf->srate = voice_srate(c->voice);
-  synth(c->abuf, c, text);
-  free(c->last_spurt);
-  c->last_spurt = strdup(text ? text : "");
-  deliver(env, c);
-  return c->abuf;
+  return say(env, c, text);
 }
 
 /* Cuts the channel's last buffer at sec (at the end of that word unless the boundary is a
@@ -361,11 +370,7 @@ static CPRC_abuf *interrupt(JNIEnv *env, channel *c, const char *text, float sec
   }
   trans_truncate(a, keep);
   a->wav_sz = a->wav_mk = cut;
-  synth(a, c, text);
-  free(c->last_spurt);
-  c->last_spurt = strdup(text ? text : "");
-  deliver(env, c);
-  return a;
+  return say(env, c, text);
 }
 
 static void channel_free(JNIEnv *env, channel *c) {
@@ -695,7 +700,7 @@ JNIEXPORT jlong JNICALL F(CPRCEN_1engine_1speak)(JE, jlong h, jstring text) {
 JNIEXPORT jint JNICALL F(CPRCEN_1engine_1speak_1to_1file)(JE, jlong h, jstring text, jstring filename) {
   CPRC_abuf *a = engine_speak(env, P(engine, h), text);
   char *p = jstr(env, filename);
-  int ok = a && truncate_file(p) && audio_append(p, FMT_RIFF, a->srate, a->wav, a->wav_sz);
+  int ok = a && riff_save(p, a);
   free(p);
   return ok;
 }
@@ -786,7 +791,7 @@ JNIEXPORT jlong JNICALL F(CPRC_1abuf_1append)(JE, jlong ha, jlong hb) {
 JNIEXPORT jint JNICALL F(CPRC_1riff_1save)(JE, jlong h, jstring fn) {
   CPRC_abuf *a = P(CPRC_abuf, h);
   char *p = jstr(env, fn);
-  int ok = truncate_file(p) && audio_append(p, FMT_RIFF, a->srate, a->wav, a->wav_sz);
+  int ok = riff_save(p, a);
   free(p);
   return ok;
 }
