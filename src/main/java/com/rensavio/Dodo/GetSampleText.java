@@ -29,18 +29,18 @@ public class GetSampleText extends Activity {
  		
  		Log.i("RensaVio","language - "+language);
  		
- 		// Matching ignores case; only these four names return text, every other value falls to the
- 		// failure branch.
+ 		// Matching ignores case; only these names and codes return text, every other value falls to
+ 		// the failure branch.
  		if(language.equalsIgnoreCase("english")){
  			
  	 		returnData.putExtra("sampleText", getString(R.string.eng_sample));
  		}else if(language.equalsIgnoreCase("eng")){
  		
  	 		returnData.putExtra("sampleText", getString(R.string.eng_sample));
- 		}else if(language.equalsIgnoreCase("french")){
+ 		}else if(language.equalsIgnoreCase("french") || language.equalsIgnoreCase("fra")){
  		
  	 		returnData.putExtra("sampleText", getString(R.string.fr_sample));
- 		}else if(language.equalsIgnoreCase("german")){
+ 		}else if(language.equalsIgnoreCase("german") || language.equalsIgnoreCase("deu")){
  			
  	 		returnData.putExtra("sampleText", getString(R.string.de_sample));
  		} else {

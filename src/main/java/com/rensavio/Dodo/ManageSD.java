@@ -26,9 +26,10 @@ public class ManageSD extends IntentService {
 	protected static boolean mExternalStorageAvailable = false;
 	protected static boolean mExternalStorageWriteable = false;
 	/**
-	 * Static and polled by CheckVoiceData from another thread; it is set once and never cleared.
+	 * Static and polled by CheckVoiceData from another thread; volatile, so the storage flags set
+	 * before it are seen with it. It is set once and never cleared.
 	 */
-	protected static boolean checked = false;
+	protected static volatile boolean checked = false;
 
 	public ManageSD() {
 		super("ManageSD IntentService");

@@ -27,6 +27,7 @@ public class Utility {
 			DataInputStream in = new DataInputStream(fstream);
 			BufferedReader br = new BufferedReader(new InputStreamReader(in));
 			s = br.readLine();
+			br.close();
 
 		} catch (Exception e2) {
 			e2.printStackTrace();
@@ -75,7 +76,7 @@ public class Utility {
 		try {
 			is = new FileInputStream(f);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException("Unable to open file for MD5", e);
 		}
 		byte[] buffer = new byte[1024];
 		try {
