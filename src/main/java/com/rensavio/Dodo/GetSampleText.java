@@ -17,15 +17,13 @@ public class GetSampleText extends Activity {
 		super.onCreate(savedInstanceState);
 		Log.i("RensaVio","GetSampleText");
 		// Success unless the language is not supported
-		int result;
-		result = TextToSpeech.SUCCESS;
+		int result = TextToSpeech.SUCCESS;
 		
 		Intent returnData = new Intent();
 		
 		Intent intent = getIntent();
  		// Throws if the intent has no extras or no "language" string, since both are dereferenced.
  		String language = intent.getExtras().getString("language");
- 		intent.getExtras().keySet();
  		
  		Log.i("RensaVio","language - "+language);
  		
@@ -46,7 +44,7 @@ public class GetSampleText extends Activity {
  		} else {
  			
  			// Language not supported
- 			result = -2;
+ 			result = TextToSpeech.LANG_NOT_SUPPORTED;
  	 		returnData.putExtra("sampleText", "");
  		}
  		setResult(result, returnData);
