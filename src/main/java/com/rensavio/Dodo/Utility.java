@@ -29,18 +29,15 @@ public class Utility {
 			s = br.readLine();
 			br.close();
 
-		} catch (Exception e2) {
-			e2.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return s;
 	}
 	
 	// check whether file exists
 	public static boolean pathExists(String pathname) {
-			boolean check;
-			File tempFile = new File(pathname);
-			check = tempFile.exists();
-			return check;
+			return new File(pathname).exists();
 	}
 		
 	// read a file in to a list of strings
@@ -114,9 +111,7 @@ public class Utility {
 	
 	// check filesize of voice file
 	public static long getSDBytes( String filepath ){
-	      File file = new File( filepath );
-	      long filesize = file.length();
-	      return filesize; 
+	      return new File( filepath ).length();
 	}
 	
 	//compare bytes - actual vs target
